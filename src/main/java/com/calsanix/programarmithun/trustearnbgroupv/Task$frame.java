@@ -97,7 +97,7 @@ public class Task$frame extends ModuleBody
       paramCallContext.pc = 1;
       return 0;
     case 3:
-      if ((paramObject instanceof Symbol))
+      if (paramObject instanceof Symbol)
       {
         paramCallContext.value1 = paramObject;
         paramCallContext.proc = paramModuleMethod;
@@ -108,7 +108,7 @@ public class Task$frame extends ModuleBody
       // so -786431 flags argument 1.
       return -786431;
     case 5:
-      if ((paramObject instanceof Symbol))
+      if (paramObject instanceof Symbol)
       {
         paramCallContext.value1 = paramObject;
         paramCallContext.proc = paramModuleMethod;
@@ -127,7 +127,7 @@ public class Task$frame extends ModuleBody
       paramCallContext.pc = 1;
       return 0;
     case 12:
-      if ((paramObject instanceof Task))
+      if (paramObject instanceof Task)
       {
         paramCallContext.value1 = paramObject;
         paramCallContext.proc = paramModuleMethod;
@@ -223,7 +223,7 @@ public class Task$frame extends ModuleBody
     default:
       return super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
     case 2:
-      if ((paramObject1 instanceof Symbol))
+      if (paramObject1 instanceof Symbol)
       {
         paramCallContext.value1 = paramObject1;
         paramCallContext.value2 = paramObject2;
@@ -233,7 +233,7 @@ public class Task$frame extends ModuleBody
       }
       return -786431;
     case 3:
-      if ((paramObject1 instanceof Symbol))
+      if (paramObject1 instanceof Symbol)
       {
         paramCallContext.value1 = paramObject1;
         paramCallContext.value2 = paramObject2;
@@ -243,7 +243,7 @@ public class Task$frame extends ModuleBody
       }
       return -786431;
     case 6:
-      if ((paramObject1 instanceof Symbol))
+      if (paramObject1 instanceof Symbol)
       {
         paramCallContext.value1 = paramObject1;
         paramCallContext.value2 = paramObject2;
